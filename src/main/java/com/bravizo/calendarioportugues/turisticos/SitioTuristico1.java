@@ -1,0 +1,29 @@
+package com.bravizo.calendarioportugues.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.calendarioportugues.R;
+import com.bumptech.glide.Glide;
+
+public class SitioTuristico1 extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.sitio_turistico1, container, false);
+        final ImageView imagen = view.findViewById(R.id.imagen_sitio);
+        String imagenFondo = "https://storage.googleapis.com/calendarioportugues/1.jpg";
+
+        // Glide.with(this) ties the request to this fragment's lifecycle, so loading stops when it
+        // is destroyed. The image comes from a fixed remote file.
+        Glide.with(this).load(imagenFondo).into(imagen);
+
+        return view;
+    }
+}

@@ -1,0 +1,29 @@
+package com.bravizo.calendarioportugues.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.calendarioportugues.R;
+import com.bumptech.glide.Glide;
+
+public class SitioTuristico10 extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.sitio_turistico10, container, false);
+        final ImageView imagen = view.findViewById(R.id.imagen_sitio);
+        String imagenFondo = "https://storage.googleapis.com/calendarioportugues/10.jpg";
+
+        // Because Glide is given this fragment, the request to the hard-coded 10.jpg address is
+        // dropped once the fragment is destroyed.
+        Glide.with(this).load(imagenFondo).into(imagen);
+
+        return view;
+    }
+}
