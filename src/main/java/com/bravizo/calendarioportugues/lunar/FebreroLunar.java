@@ -54,7 +54,7 @@ public class FebreroLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 1, 2021 / 1 de fevereiro de 2021";
+                valor1 = "February 1, 2022 / 1 de fevereiro de 2022";
                 valor2 = getString(R.string.luna_nueva);
                 valor3 = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
@@ -64,7 +64,7 @@ public class FebreroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 8, 2021 / 8 de fevereiro de 2021";
+                valor1 = "February 8, 2022 / 8 de fevereiro de 2022";
                 valor2 = getString(R.string.luna_creciente_first_quarter);
                 valor3 = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
@@ -74,7 +74,7 @@ public class FebreroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 16, 2021 / 16 de fevereiro de 2021";
+                valor1 = "February 16, 2022 / 16 de fevereiro de 2022";
                 valor2 = getString(R.string.luna_llena);
                 valor3 = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
@@ -84,7 +84,7 @@ public class FebreroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 23, 2021 / 23 de fevereiro de 2021";
+                valor1 = "February 23, 2022 / 23 de fevereiro de 2022";
                 valor2 = getString(R.string.luna_menguante_last_quarter);
                 valor3 = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
