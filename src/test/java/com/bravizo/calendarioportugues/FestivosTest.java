@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,7 +43,8 @@ public class FestivosTest {
         assertEquals(activity.getString(R.string.titulo_marzo_3_2), Pantalla.texto(marzo19, R.id.texto_titulo2));
         assertEquals(activity.getString(R.string.descirpcion_marzo_3_2),
                 Pantalla.texto(marzo19, R.id.texto_descripcion2));
-        assertFilasVacias(Pantalla.tocar(activity.findViewById(R.id.textPos23)), 2);
+        assertFilaVacia(Pantalla.tocar(activity.findViewById(R.id.textPos23)),
+                R.id.texto_titulo2, R.id.texto_descripcion2);
 
         Pantalla.elegir(activity, Pantalla.FESTIVOS, 4);
         Dialog mayo1 = Pantalla.tocar(activity.findViewById(R.id.textPos7));
@@ -56,8 +56,8 @@ public class FestivosTest {
         assertEquals(especial, Pantalla.color(mayo1, R.id.texto_titulo3));
         Dialog mayo3 = Pantalla.tocar(activity.findViewById(R.id.textPos9));
         assertEquals(activity.getString(R.string.titulo_mayo_2_1), Pantalla.texto(mayo3, R.id.texto_titulo1));
-        assertFilasVacias(mayo3, 2);
-        assertFilasVacias(mayo3, 3);
+        assertFilaVacia(mayo3, R.id.texto_titulo2, R.id.texto_descripcion2);
+        assertFilaVacia(mayo3, R.id.texto_titulo3, R.id.texto_descripcion3);
     }
 
     @Test
@@ -89,10 +89,8 @@ public class FestivosTest {
         assertTrue(MONTHS[mes], marcados > 0);
     }
 
-    private static void assertFilasVacias(Dialog dialog, int fila) {
-        View titulo = dialog.findViewById(fila == 2 ? R.id.texto_titulo2 : R.id.texto_titulo3);
-        View descripcion = dialog.findViewById(fila == 2 ? R.id.texto_descripcion2 : R.id.texto_descripcion3);
-        assertEquals("", ((TextView) titulo).getText().toString());
-        assertEquals("", ((TextView) descripcion).getText().toString());
+    private static void assertFilaVacia(Dialog dialog, int titulo, int descripcion) {
+        assertEquals("", Pantalla.texto(dialog, titulo));
+        assertEquals("", Pantalla.texto(dialog, descripcion));
     }
 }
