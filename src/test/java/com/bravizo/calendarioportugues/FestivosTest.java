@@ -61,6 +61,19 @@ public class FestivosTest {
     }
 
     @Test
+    public void decemberEighthShowsTheTitleOfItsOwnEntry() {
+        MainActivity activity = Pantalla.iniciar();
+        Pantalla.elegir(activity, Pantalla.FESTIVOS, 11);
+
+        Dialog dialog = Pantalla.tocar(activity.findViewById(R.id.textPos11));
+
+        assertEquals("December 8, 2022 / 8 de dezembro de 2022", Pantalla.texto(dialog, R.id.texto_fecha));
+        assertEquals(activity.getString(R.string.titulo_diciembre_2_1), Pantalla.texto(dialog, R.id.texto_titulo1));
+        assertEquals(activity.getString(R.string.descirpcion_diciembre_2_1),
+                Pantalla.texto(dialog, R.id.texto_descripcion1));
+    }
+
+    @Test
     public void everyMarkedDayOfEveryMonthOpensItsOwnDate() {
         MainActivity activity = Pantalla.iniciar();
         for (int mes = 0; mes < 12; mes++) {

@@ -136,7 +136,7 @@ public class DiciembreFestivos extends Fragment {
                 DiaDelMes = "December 8, 2022 / 8 de dezembro de 2022";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
-                TituloFecha1 = getString(R.string.titulo_diciembre_1_2);
+                TituloFecha1 = getString(R.string.titulo_diciembre_2_1);
                 DescripcionFecha1 = getString(R.string.descirpcion_diciembre_2_1);
 
                 ActualizarFecha(v);
