@@ -75,18 +75,23 @@ public class FestivosTest {
 
     @Test
     public void everyMarkedDayOfEveryMonthOpensItsOwnDate() {
+        assertDiasMarcados(Pantalla.FESTIVOS);
+    }
+
+    /**
+     * Opens each month of a section from the menu and taps every day of its grid that has a click
+     * listener, checking that its dialog names that day; each tappable day must be marked with a
+     * background, and the other way round.
+     */
+    static void assertDiasMarcados(int seccion) {
         MainActivity activity = Pantalla.iniciar();
         for (int mes = 0; mes < 12; mes++) {
-            Pantalla.elegir(activity, Pantalla.FESTIVOS, mes);
+            Pantalla.elegir(activity, seccion, mes);
             assertDiasMarcados(Pantalla.pagina(activity), mes);
         }
     }
 
-    /**
-     * Taps every day of a month grid that has a click listener and checks that its dialog names
-     * that day; each tappable day must be marked with a background, and the other way round.
-     */
-    static void assertDiasMarcados(ViewGroup pagina, int mes) {
+    private static void assertDiasMarcados(ViewGroup pagina, int mes) {
         int marcados = 0;
         for (int i = 0; i < pagina.getChildCount(); i++) {
             TextView dia = (TextView) pagina.getChildAt(i);

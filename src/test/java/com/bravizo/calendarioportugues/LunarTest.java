@@ -25,10 +25,6 @@ public class LunarTest {
 
     @Test
     public void everyPhaseDayOfEveryMonthIsMarkedAndOpensItsOwnDate() {
-        MainActivity activity = Pantalla.iniciar();
-        for (int mes = 0; mes < 12; mes++) {
-            Pantalla.elegir(activity, Pantalla.LUNAR, mes);
-            FestivosTest.assertDiasMarcados(Pantalla.pagina(activity), mes);
-        }
+        FestivosTest.assertDiasMarcados(Pantalla.LUNAR);
     }
 }
