@@ -57,12 +57,12 @@ public class MarzoFestivos extends Fragment {
         // container itself.
         View rootView = inflater.inflate(R.layout.marzo_festivos, container, false);
 
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos2);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos9);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos20);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos21);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos23);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos28);
+        fecha1 = rootView.findViewById(R.id.textPos2);
+        fecha2 = rootView.findViewById(R.id.textPos9);
+        fecha3 = rootView.findViewById(R.id.textPos20);
+        fecha4 = rootView.findViewById(R.id.textPos21);
+        fecha5 = rootView.findViewById(R.id.textPos23);
+        fecha6 = rootView.findViewById(R.id.textPos28);
 
         // Each highlighted cell gets the special background and white text; plain cells keep the
         // layout's default look.

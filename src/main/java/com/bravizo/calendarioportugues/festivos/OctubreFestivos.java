@@ -45,11 +45,11 @@ public class OctubreFestivos extends Fragment {
         View rootView = inflater.inflate(R.layout.octubre_festivos,container,false);
 
         // ! Encontramos por id los components del layout
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos10);
+        fecha1 = rootView.findViewById(R.id.textPos10);
         // Cell ids track the dates set in the click handlers with a fixed offset of 5: cell 10 is
         // day 5 and cell 35 is day 30. To move a marked day, change the id and the date string
         // together.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos35);
+        fecha2 = rootView.findViewById(R.id.textPos35);
 
         // ! Modificamos las propiedades de cada fecha
         fecha1.setBackgroundResource(R.drawable.fecha_festivo);
@@ -102,13 +102,13 @@ public class OctubreFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

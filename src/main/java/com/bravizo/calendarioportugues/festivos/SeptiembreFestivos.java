@@ -53,15 +53,15 @@ public class SeptiembreFestivos extends Fragment {
         View rootView = inflater.inflate(R.layout.septiembre_festivos,container,false);
 
         // ! Encontramos por id los components del layout
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos10);
+        fecha1 = rootView.findViewById(R.id.textPos10);
         // Cell ids follow the dates in the handlers with a fixed offset of 3: cell 10 is day 7,
         // cell 18 is day 15, and cell 30 is day 27. Change an id and its date string together.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos18);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos24);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos26);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos28);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos29);
-        fecha7 = (TextView) rootView.findViewById(R.id.textPos30);
+        fecha2 = rootView.findViewById(R.id.textPos18);
+        fecha3 = rootView.findViewById(R.id.textPos24);
+        fecha4 = rootView.findViewById(R.id.textPos26);
+        fecha5 = rootView.findViewById(R.id.textPos28);
+        fecha6 = rootView.findViewById(R.id.textPos29);
+        fecha7 = rootView.findViewById(R.id.textPos30);
 
         // ! Modificamos las propiedades de cada fecha
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -196,13 +196,13 @@ public class SeptiembreFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find views after setContentView has inflated the dialog layout.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

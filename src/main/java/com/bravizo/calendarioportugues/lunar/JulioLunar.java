@@ -35,12 +35,12 @@ public class JulioLunar extends Fragment {
         View rootView = inflater.inflate(R.layout.julio_lunar, container, false);
 
         //instancia de los datos en la interfaz
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos11);
+        fecha1 = rootView.findViewById(R.id.textPos11);
         // The id numbers do not match the days shown; each cell is tied to its date only by the
         // listener set on it below.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos17);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos24);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos32);
+        fecha2 = rootView.findViewById(R.id.textPos17);
+        fecha3 = rootView.findViewById(R.id.textPos24);
+        fecha4 = rootView.findViewById(R.id.textPos32);
 
         //e le asigna la accion con el click
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -104,11 +104,11 @@ public class JulioLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //instancia de los campos en el dialog
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These ids must exist in detalle_fechas, or the setText calls below fail with a
         // NullPointerException.
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //se muestran los datos en los campos
         fecha.setText(valor1);

@@ -38,12 +38,12 @@ public class JunioLunar extends Fragment {
         View rootView = inflater.inflate(R.layout.junio_lunar, container, false);
 
         //instancia de los datos en la interfaz
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos9);
+        fecha1 = rootView.findViewById(R.id.textPos9);
         // The number in each id differs from the day it opens; the pairing lives only in these
         // listeners.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos16);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos23);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos31);
+        fecha2 = rootView.findViewById(R.id.textPos16);
+        fecha3 = rootView.findViewById(R.id.textPos23);
+        fecha4 = rootView.findViewById(R.id.textPos31);
 
         //e le asigna la accion con el click
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -107,9 +107,9 @@ public class JunioLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //instancia de los campos en el dialog
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //se muestran los datos en los campos
         fecha.setText(valor1);

@@ -36,12 +36,12 @@ public class MarzoLunar extends Fragment {
         View rootView = inflater.inflate(R.layout.marzo_lunar, container, false);
 
         //instancia de los datos en la interfaz
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos3);
+        fecha1 = rootView.findViewById(R.id.textPos3);
         // Each id's number differs from the day it shows; the link between cell and date exists
         // only in the listeners.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos19);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos26);
+        fecha2 = rootView.findViewById(R.id.textPos11);
+        fecha3 = rootView.findViewById(R.id.textPos19);
+        fecha4 = rootView.findViewById(R.id.textPos26);
 
         //e le asigna la accion con el click
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -108,10 +108,10 @@ public class MarzoLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //instancia de los campos en el dialog
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // Null if detalle_fechas lacks these ids, and the setText calls would then throw.
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //se muestran los datos en los campos
         fecha.setText(valor1);

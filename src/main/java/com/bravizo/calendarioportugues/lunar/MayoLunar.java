@@ -37,12 +37,12 @@ public class MayoLunar extends Fragment {
         View rootView = inflater.inflate(R.layout.mayo_lunar, container, false);
 
         //instancia de los datos en la interfaz
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos15);
+        fecha1 = rootView.findViewById(R.id.textPos15);
         // The day in each dialog is not the id's number, so edits must keep cell and listener
         // paired by hand.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos22);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos28);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos36);
+        fecha2 = rootView.findViewById(R.id.textPos22);
+        fecha3 = rootView.findViewById(R.id.textPos28);
+        fecha4 = rootView.findViewById(R.id.textPos36);
 
         //e le asigna la accion con el click
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -106,10 +106,10 @@ public class MayoLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //instancia de los campos en el dialog
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // Ids must be present in detalle_fechas or setText below throws.
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //se muestran los datos en los campos
         fecha.setText(valor1);

@@ -35,12 +35,12 @@ public class NoviembreLunar extends Fragment {
         View rootView = inflater.inflate(R.layout.noviembre_lunar, container, false);
 
         //instancia de los datos en la interfaz
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos2);
+        fecha1 = rootView.findViewById(R.id.textPos2);
         // Id numbers are not the days; each cell's date is set only by its listener below.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos9);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos17);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos24);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos31);
+        fecha2 = rootView.findViewById(R.id.textPos9);
+        fecha3 = rootView.findViewById(R.id.textPos17);
+        fecha4 = rootView.findViewById(R.id.textPos24);
+        fecha5 = rootView.findViewById(R.id.textPos31);
 
         //e le asigna la accion con el click
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -117,10 +117,10 @@ public class NoviembreLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //instancia de los campos en el dialog
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These ids must be in detalle_fechas, otherwise setText throws a NullPointerException.
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //se muestran los datos en los campos
         fecha.setText(valor1);
