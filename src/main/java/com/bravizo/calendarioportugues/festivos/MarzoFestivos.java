@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -199,7 +200,7 @@ public class MarzoFestivos extends Fragment {
         final Dialog dialog = new Dialog(getContext());
         // requestWindowFeature must run before setContentView, or Android throws once content has
         // been added.
-        dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         fecha = dialog.findViewById(R.id.texto_fecha);
