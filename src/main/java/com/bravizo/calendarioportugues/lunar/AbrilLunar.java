@@ -113,14 +113,14 @@ public class AbrilLunar extends Fragment {
      */
     public void MostrarDetalles(View view) {
 
-        Dialog build = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // This must run before setContentView. Requesting a window feature after content has been
         // added throws.
-        build.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        build.setContentView(R.layout.detalle_fechas);
-        fecha = build.findViewById(R.id.texto_fecha);
-        titulo = build.findViewById(R.id.texto_titulo);
-        descripcion = build.findViewById(R.id.texto_descripcion);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
@@ -128,8 +128,8 @@ public class AbrilLunar extends Fragment {
 
         // A transparent window background lets the layout's own shape show instead of the default
         // opaque dialog background.
-        build.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        build.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     /**

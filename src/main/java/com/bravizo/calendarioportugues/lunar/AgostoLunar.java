@@ -100,22 +100,22 @@ public class AgostoLunar extends Fragment {
      */
     public void MostrarDetalles(View view) {
 
-        Dialog build = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // Must come before setContentView, because requesting a feature after content is added
         // throws.
-        build.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        build.setContentView(R.layout.detalle_fechas);
-        fecha = build.findViewById(R.id.texto_fecha);
-        titulo = build.findViewById(R.id.texto_titulo);
-        descripcion = build.findViewById(R.id.texto_descripcion);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);
 
         // Transparent so that only the layout's own background shows around the content.
-        build.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        build.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     /**

@@ -100,22 +100,22 @@ public class DiciembreLunar extends Fragment {
      */
     public void MostrarDetalles(View view) {
 
-        Dialog build = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // Has to precede setContentView, since requesting a window feature after content is added
         // throws.
-        build.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        build.setContentView(R.layout.detalle_fechas);
-        fecha = build.findViewById(R.id.texto_fecha);
-        titulo = build.findViewById(R.id.texto_titulo);
-        descripcion = build.findViewById(R.id.texto_descripcion);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);
 
         // A transparent window background leaves only the layout's own background visible.
-        build.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        build.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     /**
